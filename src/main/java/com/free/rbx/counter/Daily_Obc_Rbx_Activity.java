@@ -1,0 +1,80 @@
+package com.free.rbx.counter;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+/**
+ * Screen that multiplies an entered day count by the OBC daily amount.
+ */
+public class Daily_Obc_Rbx_Activity extends BaseActivity {
+
+    EditText edt_obc_counter;
+
+    // Calulation Counter Variables
+    String bcDays;
+
+    public double bcresult;
+    public Double bcdays;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_obc_daily_counter);
+
+        edt_obc_counter = findViewById(R.id.edt_obc_counter);
+
+
+        showBannerAd();
+    }
+    /**
+     * Blank or whitespace-only input shows a toast instead of the dialog.
+     */
+    public void img_obc_count(View view) {
+        bcDays = edt_obc_counter.getText().toString();
+        if (!bcDays.trim().equals("") && bcDays.trim() != null) {
+            bcdays = Double.parseDouble(edt_obc_counter.getText().toString());
+            bcresult = (Result(bcdays));
+            AlertDialog.Builder builder1 = new AlertDialog.Builder(Daily_Obc_Rbx_Activity.this, R.style.AlertDialogCustom);
+            builder1.setTitle("Daily OBC Robux:");
+            builder1.setIcon(R.drawable.rbx_icon);
+            builder1.setMessage("If you are a Outrageous Builder Club Member you will get: " + String.valueOf(bcresult) + " Robux");
+            builder1.setNegativeButton("Ok",
+                    new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int id) {
+                            dialog.cancel();
+                        }
+                    });
+            AlertDialog alert11 = builder1.create();
+            alert11.show();
+        } else {
+
+            Toast.makeText(Daily_Obc_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * 1.00 * 60.00 = 60 per day, so 7 days gives 420.0. The result is a double, so the message
+     * always shows a decimal part.
+     */
+    public Double Result(double f) {
+        // Calculating OBC Daily Rbx
+        double bcResult = (1.00*60.00)* f;
+        return bcResult;
+    }
+
+
+    /**
+     * super is not called, so back opens a new Daily_Rbx_Activity and this one stays on the stack.
+     * It then tries to show an interstitial.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(Daily_Obc_Rbx_Activity.this, Daily_Rbx_Activity.class));
+        showAds();
+    }
+}
