@@ -3,7 +3,6 @@ package com.free.rbx.counter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +13,9 @@ import java.util.ArrayList;
 /** Drives screens as a user does. */
 final class Screens {
 
-    /** Starts the screen and lets the main looper answer the database read. */
+    /** Starts the screen; setup() runs the main looper, so the database read is answered. */
     static <T extends Activity> T start(Class<T> type) {
-        T screen = Robolectric.buildActivity(type).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return Robolectric.buildActivity(type).setup().get();
     }
 
     /** Clicks the view showing exactly this word, so that the layout's onClick binding runs. */
