@@ -28,9 +28,9 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
-    public boolean show() {
+    public void show() {
         if (!loaded) {
-            return false;
+            return;
         }
         loaded = false;
         if (listener != null) {
@@ -38,6 +38,5 @@ public class InterstitialAd implements Ad {
             shown.onInterstitialDisplayed(this);
             new Handler(Looper.getMainLooper()).post(() -> shown.onInterstitialDismissed(this));
         }
-        return true;
     }
 }
