@@ -77,7 +77,7 @@ public class BaseActivity extends AppCompatActivity {
 
                             // apply writes to disk in the background, but each value is visible to
                             // this preferences object at once.
-                            editor.putBoolean("useStaticIds", useStaticId);
+                            editor.putBoolean("useStaticIds", useStaticId == null || useStaticId);
                             editor.apply();
                             editor.putString("googleBannerId",googleBanner);
                             editor.apply();
@@ -92,7 +92,8 @@ public class BaseActivity extends AppCompatActivity {
 
                             // The chosen network's interstitial is loaded before isGoogle is
                             // saved. showAds reads isGoogle to decide which interstitial to show.
-                            if(isGoogleNetwork){
+                            // An absent flag counts as true, as the preference defaults do.
+                            if(isGoogleNetwork == null || isGoogleNetwork){
                                 loadIntersial();
                                 editor.putBoolean("isGoogle", true);
                                 editor.apply();

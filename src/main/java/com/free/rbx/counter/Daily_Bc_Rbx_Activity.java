@@ -34,13 +34,18 @@ public class Daily_Bc_Rbx_Activity extends BaseActivity {
     }
 
     /**
-     * Blank or whitespace-only input shows a toast instead of the dialog.
+     * Blank, whitespace-only or non-numeric input shows a toast instead of the dialog.
      */
     public void img_bc_count(View view) {
 
         bcDays = edt_bc_counter.getText().toString();
         if (!bcDays.trim().equals("") && bcDays.trim() != null) {
-            bcdays = Double.parseDouble(edt_bc_counter.getText().toString());
+            try {
+                bcdays = Double.parseDouble(edt_bc_counter.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Daily_Bc_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
             bcresult = (Result(bcdays));
             AlertDialog.Builder builder1 = new AlertDialog.Builder(Daily_Bc_Rbx_Activity.this, R.style.AlertDialogCustom);
             builder1.setTitle("Daily BC Robux:");

@@ -32,12 +32,17 @@ public class Daily_Obc_Rbx_Activity extends BaseActivity {
         showBannerAd();
     }
     /**
-     * Blank or whitespace-only input shows a toast instead of the dialog.
+     * Blank, whitespace-only or non-numeric input shows a toast instead of the dialog.
      */
     public void img_obc_count(View view) {
         bcDays = edt_obc_counter.getText().toString();
         if (!bcDays.trim().equals("") && bcDays.trim() != null) {
-            bcdays = Double.parseDouble(edt_obc_counter.getText().toString());
+            try {
+                bcdays = Double.parseDouble(edt_obc_counter.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Daily_Obc_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
             bcresult = (Result(bcdays));
             AlertDialog.Builder builder1 = new AlertDialog.Builder(Daily_Obc_Rbx_Activity.this, R.style.AlertDialogCustom);
             builder1.setTitle("Daily OBC Robux:");

@@ -32,12 +32,17 @@ public class Dollar_Rbx_Activity extends BaseActivity {
     }
 
     /**
-     * Blank or whitespace-only input shows a toast instead of the dialog.
+     * Blank, whitespace-only or non-numeric input shows a toast instead of the dialog.
      */
     public void img_d_r_count(View view) {
         bcDays = edt_d_r_count.getText().toString();
         if (!bcDays.trim().equals("") && bcDays.trim() != null) {
-            bcdays = Double.parseDouble(edt_d_r_count.getText().toString());
+            try {
+                bcdays = Double.parseDouble(edt_d_r_count.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Dollar_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
             bcresult = (Result(bcdays));
             AlertDialog.Builder builder1 = new AlertDialog.Builder(Dollar_Rbx_Activity.this, R.style.AlertDialogCustom);
             builder1.setTitle("Dollar To Robux Cost:");

@@ -33,7 +33,12 @@ public class Rbx_Dollar_Activity extends BaseActivity {
             Toast.makeText(this, "Please Enter Value", Toast.LENGTH_SHORT).show();
         } else {
             // parseDouble ignores surrounding whitespace, so " 80 " gives 1.0.
-            bcdays = Double.parseDouble(edt_r_d_counter.getText().toString()) ;
+            try {
+                bcdays = Double.parseDouble(edt_r_d_counter.getText().toString()) ;
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
             bcresult = Result(bcdays);
             AlertDialog.Builder dialog = new AlertDialog.Builder(this,R.style.AlertDialogCustom);
             dialog.setTitle("Robux To Dollar Cost:");

@@ -16,12 +16,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CountersTest {
 
-    /** Blank input toasts, a number gives the dialog's message, and back opens the given screen. */
+    /** Blank input or a lone dot toasts, a number gives the dialog's message, and back opens the given screen. */
     private void count(Class<? extends Activity> type, int field, String input, String message,
                        Class<? extends Activity> back) {
         Activity screen = Screens.start(type);
         Screens.click(screen, "Count");
         assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        ((EditText) screen.findViewById(field)).setText(".");
+        Screens.click(screen, "Count");
+        assertEquals(2, ShadowToast.shownToastCount());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         ((EditText) screen.findViewById(field)).setText(input);
