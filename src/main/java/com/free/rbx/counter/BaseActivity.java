@@ -42,17 +42,17 @@ public class BaseActivity extends AppCompatActivity {
      * Static, so all screens share it. It is reread from preferences on every onCreate and is true
      * when the key is absent.
      */
-    public static boolean isOpenFisrtTime;
+    public static boolean isOpenFirstTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created before the database read, because loadIntersial configures this instance rather
+        // Created before the database read, because loadInterstitial configures this instance rather
         // than making a new one.
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         preferences = getSharedPreferences("MyPref", 0);
         editor = preferences.edit();
-        isOpenFisrtTime=preferences.getBoolean("isOpenFirstTime",true);
+        isOpenFirstTime=preferences.getBoolean("isOpenFirstTime",true);
 
         // Read the ad network settings and ad ids from the Firebase database
         FirebaseDatabase.getInstance().getReference()
@@ -69,11 +69,11 @@ public class BaseActivity extends AppCompatActivity {
                             Boolean isGoogleNetwork = dataSnapshot.child("AdData").child("ads").child("isGoogle").getValue(Boolean.class);
                             Boolean useStaticId = dataSnapshot.child("AdData").child("useStaticIds").getValue(Boolean.class);
                             String googleBanner = dataSnapshot.child("AdData").child("adIds").child("googleBanner").getValue(String.class);
-                            String googleIntertitial = dataSnapshot.child("AdData").child("adIds").child("googleIntertitial").getValue(String.class);
-                            String g_appid = dataSnapshot.child("AdData").child("adIds").child("g_appid").getValue(String.class);
+                            String googleInterstitial = dataSnapshot.child("AdData").child("adIds").child("googleIntertitial").getValue(String.class);
+                            String googleAppId = dataSnapshot.child("AdData").child("adIds").child("g_appid").getValue(String.class);
 
                             String facebookBanner = dataSnapshot.child("AdData").child("adIds").child("facebookBanner").getValue(String.class);
-                            String facebookIntertitial = dataSnapshot.child("AdData").child("adIds").child("facebookIntertitial").getValue(String.class);
+                            String facebookInterstitial = dataSnapshot.child("AdData").child("adIds").child("facebookIntertitial").getValue(String.class);
 
                             // apply writes to disk in the background, but each value is visible to
                             // this preferences object at once.
@@ -81,24 +81,24 @@ public class BaseActivity extends AppCompatActivity {
                             editor.apply();
                             editor.putString("googleBannerId",googleBanner);
                             editor.apply();
-                            editor.putString("googleInterId",googleIntertitial);
+                            editor.putString("googleInterId",googleInterstitial);
                             editor.apply();
                             editor.putString("facebookBannerId",facebookBanner);
                             editor.apply();
-                            editor.putString("facebookInterId",facebookIntertitial);
+                            editor.putString("facebookInterId",facebookInterstitial);
                             editor.apply();
-                            editor.putString("g_appid",g_appid);
+                            editor.putString("g_appid",googleAppId);
                             editor.apply();
 
                             // The chosen network's interstitial is loaded before isGoogle is
                             // saved. showAds reads isGoogle to decide which interstitial to show.
                             // An absent flag counts as true, as the preference defaults do.
                             if(isGoogleNetwork == null || isGoogleNetwork){
-                                loadIntersial();
+                                loadInterstitial();
                                 editor.putBoolean("isGoogle", true);
                                 editor.apply();
                             }else {
-                                loadFbIntersial();
+                                loadFbInterstitial();
                                 editor.putBoolean("isGoogle", false);
                                 editor.apply();
                             }
@@ -166,7 +166,7 @@ public class BaseActivity extends AppCompatActivity {
      * useStaticIds defaults to true, so the bundled resource ids are used until the database says
      * otherwise. Stored ids fall back to the same resources when absent.
      */
-    public void loadIntersial(){
+    public void loadInterstitial(){
         if(preferences.getBoolean("useStaticIds",true)){
 
             MobileAds.initialize(this, getResources().getString(R.string.admob_google_app_id));
@@ -214,7 +214,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Makes a new Facebook interstitial on each call, replacing the one held in interstitialAd.
      */
-    public void loadFbIntersial() {
+    public void loadFbInterstitial() {
         AudienceNetworkAds.initialize(this);
 
         if(preferences.getBoolean("useStaticIds",true)){
