@@ -47,8 +47,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created before the database read, because loadInterstitial configures this instance rather
-        // than making a new one.
+        // Created before the database read, because loadInterstitial configures this instance
+        // rather than making a new one.
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         preferences = getSharedPreferences("MyPref", 0);
         editor = preferences.edit();
