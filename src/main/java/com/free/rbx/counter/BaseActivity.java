@@ -50,7 +50,7 @@ public class BaseActivity extends AppCompatActivity {
         // Created before the database read, because loadInterstitial configures this instance
         // rather than making a new one.
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        preferences = getSharedPreferences("MyPref", 0);
+        preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = preferences.edit();
         isOpenFirstTime=preferences.getBoolean("isOpenFirstTime",true);
 
@@ -263,19 +263,19 @@ public class BaseActivity extends AppCompatActivity {
     public void showBannerAd(){
         if(preferences.getBoolean("isGoogle",true)){
             if(isInternetConnected(this)){
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
+                LinearLayout adContainer = findViewById(R.id.banner);
                 com.google.android.gms.ads.AdView adview = new com.google.android.gms.ads.AdView(this);
                 adview.setPadding(0, 2, 0, 2);
 
 
                 if(preferences.getBoolean("useStaticIds",true)){
 
-                    com.google.android.gms.ads.MobileAds.initialize(this, getResources().getString(R.string.admob_google_app_id));
+                    MobileAds.initialize(this, getResources().getString(R.string.admob_google_app_id));
                     adview.setAdUnitId(getResources().getString(R.string.admob_banner_id));
 
                 }else{
 
-                    com.google.android.gms.ads.MobileAds.initialize(this, preferences.getString("g_appid",getResources().getString(R.string.admob_google_app_id)));
+                    MobileAds.initialize(this, preferences.getString("g_appid",getResources().getString(R.string.admob_google_app_id)));
                     adview.setAdUnitId(preferences.getString("googleBannerId",getResources().getString(R.string.admob_banner_id)));
                 }
 
