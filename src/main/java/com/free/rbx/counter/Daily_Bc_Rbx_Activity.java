@@ -57,8 +57,7 @@ public class Daily_Bc_Rbx_Activity extends BaseActivity {
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            builder1.create().show();
         } else {
 
             Toast.makeText(Daily_Bc_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
@@ -73,10 +72,7 @@ public class Daily_Bc_Rbx_Activity extends BaseActivity {
 
 
         // Calculating BC Daily Rbx
-        double bcResult = (0.60 * 25) * v;
-
-
-        return bcResult;
+        return (0.60 * 25) * v;
     }
 
 

@@ -54,8 +54,7 @@ public class Daily_Obc_Rbx_Activity extends BaseActivity {
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            builder1.create().show();
         } else {
 
             Toast.makeText(Daily_Obc_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
@@ -68,8 +67,7 @@ public class Daily_Obc_Rbx_Activity extends BaseActivity {
      */
     public Double Result(double f) {
         // Calculating OBC Daily Rbx
-        double bcResult = (1.00*60.00)* f;
-        return bcResult;
+        return (1.00*60.00)* f;
     }
 
 

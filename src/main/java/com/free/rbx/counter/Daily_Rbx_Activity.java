@@ -74,7 +74,6 @@ public class Daily_Rbx_Activity extends BaseActivity {
                         showAds();
                     }
                 });
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder1.create().show();
     }
 }

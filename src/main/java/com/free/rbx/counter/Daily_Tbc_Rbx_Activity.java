@@ -56,8 +56,7 @@ public class Daily_Tbc_Rbx_Activity extends BaseActivity {
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            builder1.create().show();
         } else {
             Toast.makeText(Daily_Tbc_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
         }
@@ -69,8 +68,7 @@ public class Daily_Tbc_Rbx_Activity extends BaseActivity {
      */
     public Double Result(double d) {
         // Calculating TBC Daily Rbx
-        double bcResult = 35.00*d;
-        return bcResult;
+        return 35.00*d;
     }
 
 
@@ -80,7 +78,6 @@ public class Daily_Tbc_Rbx_Activity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent intent= new Intent(Daily_Tbc_Rbx_Activity.this, Daily_Rbx_Activity.class);
         startActivity(new Intent(Daily_Tbc_Rbx_Activity.this, Daily_Rbx_Activity.class));
         showAds();
     }

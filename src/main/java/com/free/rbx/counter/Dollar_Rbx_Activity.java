@@ -16,10 +16,10 @@ public class Dollar_Rbx_Activity extends BaseActivity {
     EditText edt_d_r_count;
 
     // Calulation Counter Variables
-    String bcDays;
+    String dollarsText;
 
-    public double bcresult;
-    public Double bcdays;
+    public double robux;
+    public Double dollars;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,27 +35,26 @@ public class Dollar_Rbx_Activity extends BaseActivity {
      * Blank, whitespace-only or non-numeric input shows a toast instead of the dialog.
      */
     public void img_d_r_count(View view) {
-        bcDays = edt_d_r_count.getText().toString();
-        if (!bcDays.trim().equals("") && bcDays.trim() != null) {
+        dollarsText = edt_d_r_count.getText().toString();
+        if (!dollarsText.trim().equals("") && dollarsText.trim() != null) {
             try {
-                bcdays = Double.parseDouble(edt_d_r_count.getText().toString());
+                dollars = Double.parseDouble(edt_d_r_count.getText().toString());
             } catch (NumberFormatException e) {
                 Toast.makeText(Dollar_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
                 return;
             }
-            bcresult = (Result(bcdays));
+            robux = Result(dollars);
             AlertDialog.Builder builder1 = new AlertDialog.Builder(Dollar_Rbx_Activity.this, R.style.AlertDialogCustom);
             builder1.setTitle("Dollar To Robux Cost:");
             builder1.setIcon(R.drawable.rbx_icon);
-            builder1.setMessage("Getting This Much of Dollars Will Cost: " + String.valueOf(bcresult) + " Robux");
+            builder1.setMessage("Getting This Much of Dollars Will Cost: " + String.valueOf(robux) + " Robux");
             builder1.setNegativeButton("Ok",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            builder1.create().show();
         } else {
 
             Toast.makeText(Dollar_Rbx_Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
@@ -66,8 +65,7 @@ public class Dollar_Rbx_Activity extends BaseActivity {
      * 1000 / 12.50 = 80 per dollar, so 5 gives 400.0.
      */
     public Double Result(double d) {
-        double bcResult = (1000.00 / 12.50) * d;
-        return bcResult;
+        return (1000.00 / 12.50) * d;
     }
 
     /**

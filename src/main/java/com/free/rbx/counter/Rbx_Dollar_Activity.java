@@ -13,10 +13,10 @@ import android.widget.Toast;
  */
 public class Rbx_Dollar_Activity extends BaseActivity {
     EditText edt_r_d_counter;
-    public Double bcdays;
+    public Double robux;
 
-    public double bcresult;
-    String bcDays;
+    public double dollars;
+    String robuxText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,23 +27,23 @@ public class Rbx_Dollar_Activity extends BaseActivity {
     }
 
     public void img_r_d_count(View view) {
-        bcDays = edt_r_d_counter.getText().toString();
+        robuxText = edt_r_d_counter.getText().toString();
         // Blank or whitespace-only input shows a toast and nothing is computed.
-        if (bcDays.trim().equals("") || bcDays.trim() ==null) {
+        if (robuxText.trim().equals("") || robuxText.trim() ==null) {
             Toast.makeText(this, "Please Enter Value", Toast.LENGTH_SHORT).show();
         } else {
             // parseDouble ignores surrounding whitespace, so " 80 " gives 1.0.
             try {
-                bcdays = Double.parseDouble(edt_r_d_counter.getText().toString()) ;
+                robux = Double.parseDouble(edt_r_d_counter.getText().toString()) ;
             } catch (NumberFormatException e) {
                 Toast.makeText(this, "Please Enter Value", Toast.LENGTH_SHORT).show();
                 return;
             }
-            bcresult = Result(bcdays);
+            dollars = Result(robux);
             AlertDialog.Builder dialog = new AlertDialog.Builder(this,R.style.AlertDialogCustom);
             dialog.setTitle("Robux To Dollar Cost:");
             dialog.setIcon(R.drawable.rbx_icon);
-            dialog.setMessage("Buying This Much Robux Will Cost: "+ String.valueOf(bcresult)+" Dollars");
+            dialog.setMessage("Buying This Much Robux Will Cost: "+ String.valueOf(dollars)+" Dollars");
                 dialog.setNegativeButton("Ok", new DialogInterface.OnClickListener() {
 
                     @Override
@@ -51,16 +51,13 @@ public class Rbx_Dollar_Activity extends BaseActivity {
                         dialogInterface.cancel();
                     }
                 });
-                dialog.create();
                 dialog.show();
 
         }
 }
         public Double Result(double x){
-        Double r_d;
         // 80 Robux per dollar: 400 gives 5.0, and 100 gives 1.25.
-        r_d = x/80;
-            return r_d;
+        return x/80;
         }
     @Override
     public void onBackPressed() {
