@@ -27,7 +27,7 @@ public class QuizActivity extends Activity implements View.OnClickListener{
     private int level=0;
     private ArrayList<QuizQuestion> listQuestions =new ArrayList<>();
     private Boolean pickedAnswer=false;
-    private QuizQuestionData qbank = new QuizQuestionData();
+    private QuizQuestionData questionBank = new QuizQuestionData();
     private int questionNumber =0;
     private ArrayList<QuizQuestion> refreshedQuestions = new ArrayList<>();
     private int score=0;
@@ -47,7 +47,7 @@ public class QuizActivity extends Activity implements View.OnClickListener{
         initialView();
         // Order matters: the bank is loaded before refreshQuestions draws from it. The draw
         // happens before updateUI, because nextQuestion reads refreshedQuestions.
-        listQuestions =qbank.getQuestions();
+        listQuestions =questionBank.getQuestions();
         refreshQuestions();
         updateUI();
     }
@@ -99,11 +99,7 @@ public class QuizActivity extends Activity implements View.OnClickListener{
 
     }
     private void answerPressed(Boolean answer) {
-        if(answer ==true) {
-            pickedAnswer = true;
-        }else if (answer==false){
-            pickedAnswer = false;
-        }
+        pickedAnswer = answer;
         // The answer is checked before the increment, so it is compared with the question still on
         // screen.
         checkAnswer();
@@ -111,8 +107,8 @@ public class QuizActivity extends Activity implements View.OnClickListener{
         updateUI();
     }
     private void checkAnswer(){
-        boolean curq = refreshedQuestions.get(questionNumber).getAnswer();
-        if (curq ==pickedAnswer){
+        boolean correctAnswer = refreshedQuestions.get(questionNumber).getAnswer();
+        if (correctAnswer ==pickedAnswer){
             score=score+10;
         }
     }
@@ -127,11 +123,11 @@ public class QuizActivity extends Activity implements View.OnClickListener{
     }
     private void showPositiveAlertDialog(int layout_resid  ) {
         dialogBuilder = new AlertDialog.Builder(this);
-        final View contactPopup = getLayoutInflater().inflate(layout_resid, null);
-        Button btnDialog = contactPopup.findViewById(R.id.btnDialog);
+        final View dialogView = getLayoutInflater().inflate(layout_resid, null);
+        Button btnDialog = dialogView.findViewById(R.id.btnDialog);
         // Not cancelable, so the round can be reset only through btnDialog.
         dialogBuilder.setCancelable(false);
-        dialogBuilder.setView(contactPopup);
+        dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
         // A transparent window background leaves only the inflated layout visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -151,10 +147,10 @@ public class QuizActivity extends Activity implements View.OnClickListener{
     }
     private void showNegativeAlertDialog(int layout_resid  ){
         dialogBuilder = new AlertDialog.Builder(this);
-        final View contactPopup = getLayoutInflater().inflate(layout_resid, null);
-        Button btnDialog = contactPopup.findViewById(R.id.btnDialog);
+        final View dialogView = getLayoutInflater().inflate(layout_resid, null);
+        Button btnDialog = dialogView.findViewById(R.id.btnDialog);
         dialogBuilder.setCancelable(false) ;
-        dialogBuilder.setView(contactPopup) ;
+        dialogBuilder.setView(dialogView) ;
 
         alertDialog = dialogBuilder.create();
 
@@ -187,7 +183,7 @@ public class QuizActivity extends Activity implements View.OnClickListener{
         //this will just empty text view after each reset
         tvQuestion.setText("");
         Random random = new Random();
-        ArrayList<QuizQuestion> rqs = new ArrayList<>();
+        ArrayList<QuizQuestion> randomQuestions = new ArrayList<>();
         // This first index goes into the set but is always redrawn, so that question is left out
         // of this round.
         int r = random.nextInt(listQuestions.size());
@@ -201,10 +197,9 @@ public class QuizActivity extends Activity implements View.OnClickListener{
             }
             set.add(r);
             // Each pick is a new QuizQuestion built from the bank entry's text and answer.
-            QuizQuestion randomq = new QuizQuestion(listQuestions.get(r).getQuestion(),
-                    listQuestions.get(r).getAnswer());
-            rqs.add(randomq);
+            randomQuestions.add(new QuizQuestion(listQuestions.get(r).getQuestion(),
+                    listQuestions.get(r).getAnswer()));
         }
-        return rqs;
+        return randomQuestions;
     }
 }
